@@ -19,6 +19,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,7 +34,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import h.ActionBarDrawerToggle;
 import h.AlertParams;
-import h.AppCompatActivity;
 import h.DrawerToggleDelegate;
 
 import j.DrawerArrowDrawable;
@@ -199,14 +199,10 @@ public class MainActivity extends AppCompatActivity {
         DrawerLayout drawerLayout = actionBarDrawerToggle.drawerLayout;
         // 8388611 is Gravity.START. A position of 1.0 draws the open-state arrow and 0.0 the
         // closed-state icon; a missing start drawer counts as closed.
-        View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
-        actionBarDrawerToggle.setPosition((startDrawer != null ?
-                DrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawer2 = drawerLayout.findDrawerWithGravity(8388611);
+        actionBarDrawerToggle.setPosition(drawerLayout.isDrawerOpen(8388611) ? 1.0F : 0.0F);
         // Describes the action a tap will perform. When the drawer is open it announces close,
         // otherwise open.
-        int contentDescription = (startDrawer2 != null ?
-                DrawerLayout.isDrawerOpen(startDrawer2) : false) ?
+        int contentDescription = drawerLayout.isDrawerOpen(8388611) ?
                 actionBarDrawerToggle.closeDrawerContentDescRes :
                 actionBarDrawerToggle.openDrawerContentDescRes;
         boolean warned = actionBarDrawerToggle.warnedForDisplayHomeAsUp;
@@ -261,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
         database.callbacks.add(repositoryTask);
         database.dispatch();
         this.recyclerView = (RecyclerView) this.findViewById(R.id.rv);
-        this.recyclerView.setLayoutManager(new GridLayoutManager());
+        this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter must be fully set up, with activity and clickListener assigned, before it is
         // attached here.
         this.recyclerView.setAdapter(this.adapter);

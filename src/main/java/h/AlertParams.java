@@ -1,0 +1,14 @@
+package h;
+
+import android.content.DialogInterface;
+
+/** What an A2.AlertBuilder's dialog shows. */
+public class AlertParams {
+    public CharSequence title;
+    public CharSequence message;
+    public CharSequence positiveButtonText;
+    public DialogInterface.OnClickListener positiveButtonListener;
+    public CharSequence negativeButtonText;
+    public DialogInterface.OnClickListener negativeButtonListener;
+    public boolean cancelable = true;
+}
