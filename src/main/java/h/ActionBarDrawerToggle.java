@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talreno.classfourncertbook.R;
-
-import j.DrawerArrowDrawable;
 
 /**
  * Opens and closes the start drawer from the toolbar's navigation button, whose icon and content

@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,8 +36,6 @@ import com.google.android.material.navigation.NavigationView;
 import h.ActionBarDrawerToggle;
 import h.AlertParams;
 import h.DrawerToggleDelegate;
-
-import j.DrawerArrowDrawable;
 
 import java.util.ArrayList;
 
@@ -218,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
         delegate.setActionBarUpIndicator(actionBarDrawerToggle.slider, contentDescription);
         DrawerArrowDrawable slider = actionBarDrawerToggle.slider;
         int color = getResources().getColor(R.color.white);
-        Paint paint = slider.paint;
+        Paint paint = slider.getPaint();
         // Repaints only when the colour actually changes, which avoids a redundant invalidate.
         if (color != paint.getColor()) {
             paint.setColor(color);
