@@ -16,7 +16,7 @@ import android.graphics.Paint;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -76,33 +76,30 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         AlertBuilder dialog = new AlertBuilder(this);
-        AlertParams params = (AlertParams) dialog.params;
+        AlertParams params = dialog.params;
         params.title = "\u0985\u09a8\u09c1\u0997\u09cd\u09b0\u09b9 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
         params.message = "\u2018\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u099f\u09bf \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09eb \u09b8\u09cd\u099f\u09be\u09b0 \u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09df\u09c7 \u0986\u09ae\u09be\u09a6\u09c7\u09b0\u0995\u09c7 \u0989\u09ce\u09b8\u09be\u09b9\u09bf\u09a4 \u0995\u09b0\u09c1\u09a8 \u098f\u09ac\u0982 \u0986\u09aa\u09a8\u09be\u09b0 \u09ae\u09a4\u09be\u09ae\u09a4 \u099c\u09be\u09a8\u09bf\u09df\u09c7 \u09a6\u09bf\u09a8 \u0985\u09a5\u09ac\u09be \u09ac\u09c7\u09b0 \u09b9\u09a4\u09c7 \u099a\u09be\u0987\u09b2\u09c7 \u2018\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8\u2019 \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c1\u09a8\u0964";
         // The int argument selects the listener's action. Positive uses 2 and negative uses 0, and
         // the values differ from the one used by the connectivity dialog.
-        DialogClickListener onClickListener = new DialogClickListener(this, 2);
+        DialogClickListener rateListener = new DialogClickListener(this, 2);
         params.positiveButtonText = "\u09b0\u09c7\u099f\u09bf\u0982 \u09a6\u09bf\u09a8";
-        params.positiveButtonListener = onClickListener;
-        DialogClickListener onClickListener1 = new DialogClickListener(this, 0);
+        params.positiveButtonListener = rateListener;
+        DialogClickListener exitListener = new DialogClickListener(this, 0);
         params.negativeButtonText = "\u09ac\u09be\u09b9\u09bf\u09b0 \u09b9\u09a8";
-        params.negativeButtonListener = onClickListener1;
+        params.negativeButtonListener = exitListener;
         dialog.create();
         dialog.show();
-        return;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        ArrayList savedBooks = BookRepository.books;
         // The lists are static and outlive this activity. Replacing them before the addApp and
         // addBook calls keeps a recreated activity from appending every entry a second time.
         BookRepository.books = new ArrayList<>();
         BookRepository.bookLinks = new ArrayList<>();
         BookRepository.sections = new ArrayList<>();
-        new ArrayList<String>();
         BookRepository.addApp(R.drawable.ic_text_repeater_icon, "\u0995\u09be\u09b0\u09c7\u09a8\u09cd\u099f \u0985\u09cd\u09af\u09be\u09ab\u09c7\u09df\u09be\u09b0\u09cd\u09b8", "https://play.google.com/store/apps/details?id=com.talreno.textrepeater");
         BookRepository.addApp(R.drawable.ic_bcs_icon, "\u09ac\u09bf\u09b8\u09bf\u098f\u09b8 \u09aa\u09cd\u09b0\u09b6\u09cd\u09a8 \u09ac\u09cd\u09af\u0982\u0995", "https://play.google.com/store/apps/details?id=com.classnotesbd.bcsquestion");
         BookRepository.addApp(R.drawable.icon_primary, "\u09aa\u09cd\u09b0\u09be\u0987\u09ae\u09be\u09b0\u09bf \u09b6\u09bf\u0995\u09cd\u09b7\u0995 \u09a8\u09bf\u09af\u09bc\u09cb\u0997 \u0997\u09be\u0987\u09a1", "https://play.google.com/store/apps/details?id=com.talreno.primary_shikkhok_nibondhon");
@@ -166,26 +163,24 @@ public class MainActivity extends AppCompatActivity {
         ConnectivityManager connectivityManager;
         // getActiveNetworkInfo() returns null when there is no active network, so both the null
         // and not-connected cases show the dialog. Setup below still runs either way.
-        if ((connectivityManager = (ConnectivityManager) this.getSystemService("connectivity"))
+        if ((connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo() == null || !connectivityManager.getActiveNetworkInfo().isConnected()) {
             AlertBuilder dialog;
             AlertParams params =
-                    (AlertParams) (dialog = new AlertBuilder(this)).params;
+                    (dialog = new AlertBuilder(this)).params;
             params.title = "\u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09a8\u09c7\u0987..!!";
             // Not cancelable, so back and outside taps cannot dismiss it. Only the positive button
             // closes it.
             params.cancelable = false;
             params.message = "\u09a6\u09df\u09be \u0995\u09b0\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f\u09c7 \u098f \u09b8\u0982\u09af\u09cb\u0997 \u09a6\u09bf\u09df\u09c7 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8..\u0964 ";
-            DialogClickListener onClickListener = new DialogClickListener(this, 1);
-            dialog.setPositiveListener(onClickListener);
-            ((AlertParams) dialog.params).cancelable = false;
+            DialogClickListener dismissListener = new DialogClickListener(this, 1);
+            dialog.setPositiveListener(dismissListener);
             dialog.show();
         }
 
         this.drawerLayout = findViewById(R.id.drawer_layout);
         this.navigationView = findViewById(R.id.nav_view);
-        Toolbar toolbar =
-                this.toolbar = findViewById(R.id.app_bar);
+        this.toolbar = findViewById(R.id.app_bar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setTitle(this.getTitle());
 
@@ -195,13 +190,12 @@ public class MainActivity extends AppCompatActivity {
         this.drawerLayout.addDrawerListener(actionBarDrawerToggle = new ActionBarDrawerToggle(
                 this, this.drawerLayout, this.toolbar));
         // Sync the toggle indicator with the start drawer's current open state
-        DrawerLayout drawerLayout = actionBarDrawerToggle.drawerLayout;
-        // 8388611 is Gravity.START. A position of 1.0 draws the open-state arrow and 0.0 the
+        // A position of 1.0 draws the open-state arrow and 0.0 the
         // closed-state icon; a missing start drawer counts as closed.
-        actionBarDrawerToggle.setPosition(drawerLayout.isDrawerOpen(8388611) ? 1.0F : 0.0F);
+        actionBarDrawerToggle.setPosition(drawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
         // Describes the action a tap will perform. When the drawer is open it announces close,
         // otherwise open.
-        int contentDescription = drawerLayout.isDrawerOpen(8388611) ?
+        int contentDescription = drawerLayout.isDrawerOpen(Gravity.START) ?
                 actionBarDrawerToggle.closeDrawerContentDescRes :
                 actionBarDrawerToggle.openDrawerContentDescRes;
         boolean warned = actionBarDrawerToggle.warnedForDisplayHomeAsUp;
@@ -225,11 +219,11 @@ public class MainActivity extends AppCompatActivity {
         }
 
         this.navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
-        final ItemClickListener nextClickListener = new ItemClickListener(this);
-        BookAdapter view = new BookAdapter();
-        view.activity = this;
-        view.clickListener = nextClickListener;
-        this.adapter = view;
+        final ItemClickListener bookClickListener = new ItemClickListener(this);
+        BookAdapter bookAdapter = new BookAdapter();
+        bookAdapter.activity = this;
+        bookAdapter.clickListener = bookClickListener;
+        this.adapter = bookAdapter;
         ComponentBuilder componentBuilder;
         // Locks on the class so that two activities starting at once cannot each build an
         // instance. The first caller's context is the one kept.
@@ -245,17 +239,16 @@ public class MainActivity extends AppCompatActivity {
             }
             componentBuilder = ComponentSingleton.instance;
         }
-        this.appComponent = (AppComponent) componentBuilder.componentProvider.get();
-        AppComponent component;
-        DataController database;
-        database = (component = this.appComponent).requestData();
-        final NavigationListener booksLoadedListener = new NavigationListener(this);
-        ObserverTask repositoryTask = new ObserverTask(Schedulers.defaultExecutor, booksLoadedListener);
+        this.appComponent = componentBuilder.componentProvider.get();
+        DataController updateRequest;
+        updateRequest = this.appComponent.requestData();
+        final NavigationListener updateAvailableListener = new NavigationListener(this);
+        ObserverTask updateObserver = new ObserverTask(Schedulers.defaultExecutor, updateAvailableListener);
         // The observer is added to callbacks before dispatch() runs, so it is already registered
         // when dispatch does its work.
-        database.callbacks.add(repositoryTask);
-        database.dispatch();
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.rv);
+        updateRequest.callbacks.add(updateObserver);
+        updateRequest.dispatch();
+        this.recyclerView = this.findViewById(R.id.rv);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // The adapter must be fully set up, with activity and clickListener assigned, before it is
         // attached here.
@@ -267,29 +260,29 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // appComponent is always set by onCreate before the first resume. Each resume adds a new
         // observer and dispatches again.
-        DataController database;
-        database = this.appComponent.requestData();
-        final ItemClickListener nextClickListener = new ItemClickListener(this);
+        DataController updateRequest;
+        updateRequest = this.appComponent.requestData();
+        final ItemClickListener updateStateListener = new ItemClickListener(this);
         // This path uses an ItemClickListener as the callback, whereas onCreate uses a
         // NavigationListener.
-        ObserverTask repositoryTask = new ObserverTask(
-                Schedulers.defaultExecutor, nextClickListener);
-        database.callbacks.add(repositoryTask);
-        database.dispatch();
+        ObserverTask updateObserver = new ObserverTask(
+                Schedulers.defaultExecutor, updateStateListener);
+        updateRequest.callbacks.add(updateObserver);
+        updateRequest.dispatch();
     }
 
     @Override
     public final void onStop() {
-        AppComponent database;
+        AppComponent component;
         // Skips the removal when onCreate never got far enough to assign the component.
-        if ((database = this.appComponent) != null) {
+        if ((component = this.appComponent) != null) {
             ConnectionListener listener = this.connectionListener;
             // Synchronises on the component instance. Other code that touches listenerRegistry
             // must lock the same object.
-            synchronized (database) {
+            synchronized (component) {
                 // connectionListener is one final instance for the activity's lifetime, so this
                 // removes the same object every time.
-                database.listenerRegistry.remove(listener);
+                component.listenerRegistry.remove(listener);
             }
         }
 
@@ -298,9 +291,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. For request code 100, any other result, including cancel,
+        // For request code 100, any result other than RESULT_OK, including cancel,
         // shows the toast.
-        if (requestCode == 100 && resultCode != -1) {
+        if (requestCode == 100 && resultCode != RESULT_OK) {
             Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
         }
 
