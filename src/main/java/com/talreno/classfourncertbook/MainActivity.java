@@ -1,14 +1,6 @@
 package com.talreno.classfourncertbook;
 
-import A2.AlertBuilder;
-
-import Y0.BookRepository;
 import Y0.AppInitializer;
-import Y0.DialogClickListener;
-import Y0.ItemClickListener;
-import Y0.ConnectionListener;
-import Y0.BookAdapter;
-import Y0.NavigationListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +24,6 @@ import b3.AppComponent;
 
 import com.denzcoskun.imageslider.ImageSlider;
 import com.google.android.material.navigation.NavigationView;
-
-import h.ActionBarDrawerToggle;
-import h.AlertParams;
-import h.DrawerToggleDelegate;
 
 import java.util.ArrayList;
 
@@ -138,7 +126,6 @@ public class MainActivity extends AppCompatActivity {
         BookRepository.addBook("\u0996\u09cd\u09b0\u09bf\u09b7\u09cd\u099f\u09be\u09a8\u09a7\u09b0\u09cd\u09ae \u09b6\u09bf\u0995\u09cd\u09b7\u09be", "https://books.example/cdn/class4book/english/Christian_4_EV.pdf");
         BookRepository.addBook("\u09ac\u09cc\u09a6\u09cd\u09a7\u09a7\u09ae \u09b6\u09bf\u0995\u09cd\u09b7\u09be", "https://books.example/cdn/class4book/english/Budho_4_EV.pdf");
         BookRepository.addSection("\u0987\u0982\u09b0\u09c7\u099c\u09bf \u09ad\u09be\u09b0\u09cd\u09b8\u09a8 \u09ac\u0987");
-
 
         BookRepository.addBook("\u0986\u09ae\u09be\u09b0 \u09ac\u09be\u0982\u09b2\u09be \u09ac\u0987", "https://books.example/cdn/class4book/TG/Bangla.pdf");
         BookRepository.addBook("\u0987\u0982\u09b2\u09bf\u09b6 \u09ab\u09b0 \u099f\u09c1\u09a1\u09c7 ", "https://books.example/cdn/class4book/TG/English.pdf");

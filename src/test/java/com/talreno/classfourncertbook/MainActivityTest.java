@@ -19,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import J0.ContextModule;
-import Y0.BookRepository;
 import b3.AppComponent;
 import b3.ComponentBuilder;
 import b3.ComponentSingleton;

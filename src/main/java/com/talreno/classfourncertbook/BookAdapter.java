@@ -1,4 +1,4 @@
-package Y0;
+package com.talreno.classfourncertbook;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.talreno.classfourncertbook.MainActivity;
-import com.talreno.classfourncertbook.R;
 
 /** Shows each book's title over its section's title; a tap goes to clickListener. */
 public class BookAdapter extends RecyclerView.Adapter<BookAdapter.Holder> {

@@ -1,4 +1,4 @@
-package Y0;
+package com.talreno.classfourncertbook;
 
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -6,8 +6,6 @@ import android.view.MenuItem;
 import b3.AppComponent;
 
 import com.google.android.material.navigation.NavigationView;
-import com.talreno.classfourncertbook.MainActivity;
-import com.talreno.classfourncertbook.R;
 
 import u2.SuccessListener;
 

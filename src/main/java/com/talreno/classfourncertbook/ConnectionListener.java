@@ -1,9 +1,7 @@
-package Y0;
+package com.talreno.classfourncertbook;
 
 import b3.AppComponent;
 import b3.StateListener;
-
-import com.talreno.classfourncertbook.MainActivity;
 
 /** Completes the update once it is downloaded. */
 public class ConnectionListener implements StateListener {

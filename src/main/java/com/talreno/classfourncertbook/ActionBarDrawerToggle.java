@@ -1,4 +1,4 @@
-package h;
+package com.talreno.classfourncertbook;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.talreno.classfourncertbook.R;
 
 /**
  * Opens and closes the start drawer from the toolbar's navigation button, whose icon and content

@@ -1,4 +1,4 @@
-package h;
+package com.talreno.classfourncertbook;
 
 import android.graphics.drawable.Drawable;
 

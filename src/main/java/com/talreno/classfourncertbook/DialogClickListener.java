@@ -1,8 +1,6 @@
-package Y0;
+package com.talreno.classfourncertbook;
 
 import android.content.DialogInterface;
-
-import com.talreno.classfourncertbook.MainActivity;
 
 /** A dialog button: 0 finishes the activity, 1 dismisses the dialog, 2 opens this app's store page. */
 public class DialogClickListener implements DialogInterface.OnClickListener {

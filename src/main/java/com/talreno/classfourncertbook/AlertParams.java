@@ -1,8 +1,8 @@
-package h;
+package com.talreno.classfourncertbook;
 
 import android.content.DialogInterface;
 
-/** What an A2.AlertBuilder's dialog shows. */
+/** What an AlertBuilder's dialog shows. */
 public class AlertParams {
     public CharSequence title;
     public CharSequence message;

@@ -1,11 +1,9 @@
-package A2;
+package com.talreno.classfourncertbook;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
-
-import h.AlertParams;
 
 /** Builds an AlertDialog from its params when it is created or first shown. */
 public class AlertBuilder {

@@ -1,10 +1,8 @@
-package Y0;
+package com.talreno.classfourncertbook;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-
-import com.talreno.classfourncertbook.MainActivity;
 
 import u2.SuccessListener;
 
